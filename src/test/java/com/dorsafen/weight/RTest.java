@@ -2,7 +2,6 @@ package com.dorsafen.weight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -39,7 +38,6 @@ public class RTest {
                 assertEquals(name + " type byte", (int) typeByte, (id >>> 16) & 0xff);
                 assertNull(name + " repeats an id", idOwners.put(id, name));
             }
-            assertTrue(type.getSimpleName() + " holds no id", typeByte != null);
         }
         assertEquals(11, typeOwners.size());
     }

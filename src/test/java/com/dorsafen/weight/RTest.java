@@ -30,12 +30,13 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
+                int idType = (id >>> 16) & 0xff;
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     assertNull(name + " type byte used by another class", typeOwners.put(typeByte, name));
                 }
-                assertEquals(name + " type byte", (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name + " type byte", (int) typeByte, idType);
                 assertNull(name + " repeats an id", idOwners.put(id, name));
             }
         }
